@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -81,7 +81,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
     @Override
     public void initData() {
         // Loads the files of this album's folder. Each one becomes a bean holding its path.
-        List<File> list = p.u(b0.c() + "/appMineAlbum/" + albumDetailsTitle);
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + albumDetailsTitle);
         // With no files, the empty image replaces the grid, and the second add button is hidden
         // too.
         if (list.size() == 0) {
@@ -110,7 +110,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 // Goes through the adapter's own data, so deleted files also leave the grid.
                 for (int i = 0; i < mAlbumDetailsAdapter.getData().size(); i++) {
                     if (mAlbumDetailsAdapter.getData().get(i).isSelected()) {
-                        p.s(mAlbumDetailsAdapter.getData().get(i).getPath());
+                        FileUtils.delete(mAlbumDetailsAdapter.getData().get(i).getPath());
                         mAlbumDetailsAdapter.removeAt(i);
                         // removeAt shifts later items down by one, so the index steps back to
                         // recheck the same slot. Without it, the item right after each removed one
@@ -159,21 +159,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
     private void showMoreDialog() {
         EditDialog editDialog = new EditDialog(mContext);
-        editDialog.setListener(new EditDialog.EditListener() {
-            @Override
-            public void onMultiSelectClick() {
-                // 2 turns on multi-select, so item clicks toggle selection instead of opening the
-                // picture.
-                flag = 2;
-                mDataBinding.llEmpty.setVisibility(View.GONE);
-                mDataBinding.llSelectTop.setVisibility(View.VISIBLE);
-                mDataBinding.ivAlbumDetailsAdd2.setVisibility(View.GONE);
-                mDataBinding.llSelectBottom.setVisibility(View.VISIBLE);
-
-                mAlbumDetailsAdapter.editMode = flag;
-                mAlbumDetailsAdapter.notifyDataSetChanged();
-            }
-        });
+        editDialog.setListener(new AlbumDetailsEditHandler(this));
         editDialog.show();
     }
 
@@ -248,14 +234,14 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                 break;
             case R.id.ivAlbumDetailsDelete:
                 if (count == 0) {
-                    ToastUtils.b(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                     return;
                 }
                 showDeleteDialog();
                 break;
             case R.id.ivAlbumDetailsDownload:
                 if (count == 0) {
-                    ToastUtils.b(R.string.download_tips);
+                    ToastUtils.showShort(R.string.download_tips);
                     return;
                 }
                 for (AlbumDetailsBean bean : mAlbumDetailsAdapter.getData()) {
@@ -263,11 +249,11 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                         FileP2pUtil.copyPrivateImgToPublic(mContext, bean.getPath());
                     }
                 }
-                ToastUtils.b(R.string.download_success);
+                ToastUtils.showShort(R.string.download_success);
                 break;
             case R.id.ivAlbumDetailsMove:
                 if (count == 0) {
-                    ToastUtils.b(R.string.move_tips);
+                    ToastUtils.showShort(R.string.move_tips);
                     return;
                 }
                 // The source album name is passed statically; the chosen target comes back under
@@ -321,10 +307,11 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
 
                 for (String path : selectPathList) {
                     // Each picked image is copied into this album under a new .png name.
-                    p.a(path, FileUtil.generateFilePath("/appMineAlbum/" + albumDetailsTitle, ".png"));
-                    mAlbumDetailsAdapter.addData(new AlbumDetailsBean(path));
+                    String copyPath = FileUtil.generateFilePath("/appMineAlbum/" + albumDetailsTitle, ".png");
+                    FileUtils.copy(path, copyPath);
+                    mAlbumDetailsAdapter.addData(new AlbumDetailsBean(copyPath));
                 }
-                ToastUtils.b(R.string.add_pic_success);
+                ToastUtils.showShort(R.string.add_pic_success);
                 sendBroadcast(new Intent("example.broadcast.albumChange"));
             } else if (requestCode == 200) {
                 String moveFolderName = data.getStringExtra("moveFolderName");
@@ -333,15 +320,15 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                         // Each moved item gets its own newly generated .png path inside the target
                         // album folder.
                         String toPath = FileUtil.generateFilePath("/appMineAlbum/" + moveFolderName, ".png");
-                        File fromFile = p.n(mAlbumDetailsAdapter.getData().get(i).getPath());
-                        File toFile = p.n(toPath);
+                        File fromFile = FileUtils.getFileByPath(mAlbumDetailsAdapter.getData().get(i).getPath());
+                        File toFile = FileUtils.getFileByPath(toPath);
                         // A null source is not copied, but the selected item is still removed from
                         // the list below.
                         if (fromFile != null) {
                             if (fromFile.isDirectory()) {
-                                p.b(fromFile, toFile, null, true);
+                                FileUtils.moveDir(fromFile, toFile, null);
                             } else {
-                                p.c(fromFile, toFile, null, true);
+                                FileUtils.moveFile(fromFile, toFile, null);
                             }
                         }
 
@@ -351,7 +338,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
                         i--;
                     }
                 }
-                ToastUtils.b(R.string.move_success);
+                ToastUtils.showShort(R.string.move_success);
                 // Resets the selection state and notifies the album-change broadcast after the
                 // moved items leave this album.
                 initControl();

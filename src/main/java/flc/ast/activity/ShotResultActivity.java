@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -69,16 +69,16 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
         RxUtil.create(new RxUtil.Callback<File>() {
             @Override
             public void doBackground(ObservableEmitter<File> e) {
-                e.onNext(t.g(shotResultBitmap, Bitmap.CompressFormat.PNG));
+                e.onNext(ImageUtils.save2Album(shotResultBitmap, Bitmap.CompressFormat.PNG));
             }
 
             @Override
             public void accept(File file) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_album_success);
+                ToastUtils.showShort(R.string.save_album_success);
                 // After a successful save this screen closes as well, so the user does not land
                 // back on a finished result.
-                com.blankj.utilcode.util.a.a(ShotActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(ShotActivity.class);
                 finish();
             }
         });
@@ -102,7 +102,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                     public void doBackground(ObservableEmitter<Boolean> e) {
                         // Each share writes a new PNG under /appTmpImage.
                         filePath = FileUtil.generateFilePath("/appTmpImage", ".png");
-                        e.onNext(t.f(shotResultBitmap, p.n(filePath), Bitmap.CompressFormat.PNG, 100, false));
+                        e.onNext(ImageUtils.save(shotResultBitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG, 100, false));
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Remove the temporary images written for sharing
-        p.j(p.n(b0.c() + "/appTmpImage"));
+        FileUtils.delete(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/appTmpImage"));
     }
 
     @Override

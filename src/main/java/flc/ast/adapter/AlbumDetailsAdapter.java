@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.AlbumDetailsBean;
@@ -28,7 +28,7 @@ public class AlbumDetailsAdapter extends StkProviderMultiAdapter<AlbumDetailsBea
         addItemProvider(new AlbumDetailsProvider());
     }
 
-    public class AlbumDetailsProvider extends a {
+    public class AlbumDetailsProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ColorBean;
@@ -20,7 +20,7 @@ public class FrameAdapter extends StkProviderMultiAdapter<ColorBean> {
         addItemProvider(new FrameProvider());
     }
 
-    public class FrameProvider extends a {
+    public class FrameProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

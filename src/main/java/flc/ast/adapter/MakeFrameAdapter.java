@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.FrameBean;
@@ -18,7 +18,7 @@ public class MakeFrameAdapter extends StkProviderMultiAdapter<FrameBean> {
         addItemProvider(new MakeFrameProvider());
     }
 
-    public class MakeFrameProvider extends a {
+    public class MakeFrameProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

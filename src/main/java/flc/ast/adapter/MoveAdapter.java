@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MoveBean;
@@ -21,7 +21,7 @@ public class MoveAdapter extends StkProviderMultiAdapter<MoveBean> {
         addItemProvider(new MoveProvider());
     }
 
-    public class MoveProvider extends a {
+    public class MoveProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

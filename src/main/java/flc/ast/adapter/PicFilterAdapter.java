@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.FilterBean;
@@ -16,7 +16,7 @@ public class PicFilterAdapter extends StkProviderMultiAdapter<FilterBean> {
         addItemProvider(new PicFilterProvider());
     }
 
-    public class PicFilterProvider extends a {
+    public class PicFilterProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.StickerBean;
@@ -19,7 +19,7 @@ public class PicStickerAdapter extends StkProviderMultiAdapter<StickerBean> {
         addItemProvider(new PicStickerProvider());
     }
 
-    public class PicStickerProvider extends a {
+    public class PicStickerProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.jigsaw.puzzle.PuzzleLayout;
 import com.stark.jigsaw.puzzle.PuzzleView;
@@ -27,7 +27,7 @@ public class StyleAdapter extends StkProviderMultiAdapter<PuzzleLayout> {
         addItemProvider(new StyleProvider());
     }
 
-    public class StyleProvider extends a {
+    public class StyleProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MoreBean;
@@ -22,7 +22,7 @@ public class StyleClassify2Adapter extends StkProviderMultiAdapter<MoreBean> {
      * Single item type 1. Every item must be a MoreBean, and its icon is used as a drawable
      * resource id.
      */
-    public class StyleClassify2Provider extends a {
+    public class StyleClassify2Provider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

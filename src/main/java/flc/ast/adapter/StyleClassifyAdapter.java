@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MoreBean;
@@ -21,7 +21,7 @@ public class StyleClassifyAdapter extends StkProviderMultiAdapter<MoreBean> {
      * Single item type 1. Every item must be a MoreBean, and its icon is used as a drawable
      * resource id.
      */
-    public class StyleClassifyProvider extends a {
+    public class StyleClassifyProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

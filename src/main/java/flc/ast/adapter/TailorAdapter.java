@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.TailorBean;
@@ -18,7 +18,7 @@ public class TailorAdapter extends StkProviderMultiAdapter<TailorBean> {
         addItemProvider(new TailorProvider());
     }
 
-    public class TailorProvider extends a {
+    public class TailorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.databinding.DialogCreateBinding;
 
@@ -80,7 +80,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                     mDataBinding.etCreateName.setText(s);
                     // Moves the cursor to the end of the trimmed text.
                     mDataBinding.etCreateName.setSelection(8);
-                    ToastUtils.b(R.string.et_max_tips);
+                    ToastUtils.showShort(R.string.et_max_tips);
                 }
             }
         });
@@ -95,20 +95,20 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
             case R.id.ivCreateConfirm:
                 String albumName = mDataBinding.etCreateName.getText().toString();
                 if (TextUtils.isEmpty(albumName)) {
-                    ToastUtils.b(R.string.et_album_tips);
+                    ToastUtils.showShort(R.string.et_album_tips);
                     return;
                 }
                 boolean isExist = false;
                 // An existing album is matched by the last path segment of each entry under
                 // appMineAlbum, compared case-sensitively.
-                List<File> list = p.u(b0.c() + "/appMineAlbum");
+                List<File> list = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum");
                 for (File file1 : list) {
                     // Null entries keep an empty name, which never matches because empty input was
                     // rejected above.
                     String name = "";
                     if (file1 != null) {
                         String filePath = file1.getAbsolutePath();
-                        if (!v0.h(filePath)) {
+                        if (!StringUtils.isSpace(filePath)) {
                             int last = filePath.lastIndexOf(File.separator);
                             name = last == -1 ? filePath : filePath.substring(last + 1);
                         }
@@ -119,7 +119,7 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                     }
                 }
                 if (isExist) {
-                    ToastUtils.b(R.string.create_album_tips);
+                    ToastUtils.showShort(R.string.create_album_tips);
                     return;
                 }
                 // Closes before the callback so the caller acts after the dialog is gone.

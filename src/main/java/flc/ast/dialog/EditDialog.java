@@ -68,7 +68,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     // The default album is recognised by its localized title and can be neither
                     // deleted nor renamed.
                     if (AlbumDetailsActivity.albumDetailsTitle.equals(handler.activity.getString(R.string.default_album_name))) {
-                        ToastUtils.b(R.string.default_delete_tips);
+                        ToastUtils.showShort(R.string.default_delete_tips);
                     } else {
                         RxUtil.create(new DeleteAlbumTask(handler));
                     }
@@ -80,20 +80,20 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     AlbumDetailsEditHandler handler = (AlbumDetailsEditHandler) listener;
                     // An empty album has nothing to manage, so only a tip is shown.
                     if (handler.activity.mAlbumDetailsAdapter.getData().size() == 0) {
-                        ToastUtils.b(R.string.manager_pic_tips);
+                        ToastUtils.showShort(R.string.manager_pic_tips);
                     } else {
                         // switch the album page into picture management mode
-                        handler.activity.mDataBinding.llNormalTop.setVisibility(View.GONE);
-                        handler.activity.mDataBinding.llManagerTop.setVisibility(View.VISIBLE);
-                        handler.activity.mDataBinding.ivAlbumAdd.setVisibility(View.GONE);
-                        handler.activity.mDataBinding.llManagerBar.setVisibility(View.VISIBLE);
+                        handler.activity.mDataBinding.llEmpty.setVisibility(View.GONE);
+                        handler.activity.mDataBinding.llSelectTop.setVisibility(View.VISIBLE);
+                        handler.activity.mDataBinding.ivAlbumDetailsAdd2.setVisibility(View.GONE);
+                        handler.activity.mDataBinding.llSelectBottom.setVisibility(View.VISIBLE);
                         // The selection count starts at zero each time management mode opens.
                         handler.activity.count = 0;
                         handler.activity.mDataBinding.tvSelectedCount.setText(handler.activity.getString(R.string.selected_count_name, handler.activity.count));
                         handler.activity.flag = 2;
                         // The adapter gets the same mode value before the redraw, so every row is
                         // rebound in mode 2.
-                        handler.activity.mAlbumDetailsAdapter.flag = handler.activity.flag;
+                        handler.activity.mAlbumDetailsAdapter.editMode = handler.activity.flag;
                         handler.activity.mAlbumDetailsAdapter.notifyDataSetChanged();
                     }
                 }
@@ -104,7 +104,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     AlbumDetailsEditHandler handler = (AlbumDetailsEditHandler) listener;
                     Objects.requireNonNull(handler);
                     if (AlbumDetailsActivity.albumDetailsTitle.equals(handler.activity.getString(R.string.default_album_name))) {
-                        ToastUtils.b(R.string.default_rename_tips);
+                        ToastUtils.showShort(R.string.default_rename_tips);
                     } else {
                         CreateDialog dialog = new CreateDialog(handler.activity.mContext);
                         dialog.setListener(new RenameAlbumListener(handler));

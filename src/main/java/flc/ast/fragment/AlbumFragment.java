@@ -14,9 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -62,121 +61,121 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private int tmpPos;
 
     /**
-     * Does nothing when p.e(folderPath) is false, so the count text and previews keep their
+     * Does nothing when FileUtils.createOrExistsDir(folderPath) is false, so the count text and previews keep their
      * earlier values.
      */
     private void getDefaultFolderData() {
         // The default album lives beside user albums under appMineAlbum, and getAlbumData skips it
         // by the same folder name.
-        String folderPath = b0.c() + "/appMineAlbum/" + getString(R.string.default_album_name);
-        if (p.e(folderPath)) {
-            List<File> files = p.u(folderPath);
-            mDataBinding.o.setText(getString(R.string.pic_count_name, files.size()));
-            // With no files the slots get placeholder drawables. f and n are not touched on this
+        String folderPath = PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + getString(R.string.default_album_name);
+        if (FileUtils.createOrExistsDir(folderPath)) {
+            List<File> files = FileUtils.listFilesInDir(folderPath);
+            mDataBinding.tvMineAlbumTotalCount.setText(getString(R.string.pic_count_name, files.size()));
+            // With no files the slots get placeholder drawables. ivMineAlbumMore and tvMineAlbumSurplusCount are not touched on this
             // path.
             if (files.size() == 0) {
-                mDataBinding.g.setImageResource(R.drawable.xc);
-                mDataBinding.h.setImageResource(R.drawable.wzp1);
-                mDataBinding.j.setImageResource(R.drawable.wzp2);
-                mDataBinding.i.setImageResource(R.drawable.wzp2);
-                mDataBinding.e.setImageResource(R.drawable.wzp2);
-                mDataBinding.d.setImageResource(R.drawable.wzp2);
+                mDataBinding.ivMineAlbumOnePath.setImageResource(R.drawable.xc);
+                mDataBinding.ivMineAlbumOnePath2.setImageResource(R.drawable.wzp1);
+                mDataBinding.ivMineAlbumTwoPath.setImageResource(R.drawable.wzp2);
+                mDataBinding.ivMineAlbumThreePath.setImageResource(R.drawable.wzp2);
+                mDataBinding.ivMineAlbumFourPath.setImageResource(R.drawable.wzp2);
+                mDataBinding.ivMineAlbumFivePath.setImageResource(R.drawable.wzp2);
             } else {
-                // f and n are hidden first and shown again only when there are more than five
+                // ivMineAlbumMore and tvMineAlbumSurplusCount are hidden first and shown again only when there are more than five
                 // files.
-                mDataBinding.f.setVisibility(View.GONE);
-                mDataBinding.n.setVisibility(View.GONE);
+                mDataBinding.ivMineAlbumMore.setVisibility(View.GONE);
+                mDataBinding.tvMineAlbumSurplusCount.setVisibility(View.GONE);
 
                 if (files.size() == 1) {
-                    // The first file is loaded into both g and h, so five slots after g show files
+                    // The first file is loaded into both ivMineAlbumOnePath and ivMineAlbumOnePath2, so the five preview slots show files
                     // 0 to 4.
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.g);
+                        .into(mDataBinding.ivMineAlbumOnePath);
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.h);
+                        .into(mDataBinding.ivMineAlbumOnePath2);
                 } else if (files.size() == 2) {
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.g);
+                        .into(mDataBinding.ivMineAlbumOnePath);
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.h);
+                        .into(mDataBinding.ivMineAlbumOnePath2);
                     Glide.with(mContext)
                         .load(files.get(1))
-                        .into(mDataBinding.j);
+                        .into(mDataBinding.ivMineAlbumTwoPath);
                 } else if (files.size() == 3) {
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.g);
+                        .into(mDataBinding.ivMineAlbumOnePath);
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.h);
+                        .into(mDataBinding.ivMineAlbumOnePath2);
                     Glide.with(mContext)
                         .load(files.get(1))
-                        .into(mDataBinding.j);
+                        .into(mDataBinding.ivMineAlbumTwoPath);
                     Glide.with(mContext)
                         .load(files.get(2))
-                        .into(mDataBinding.i);
+                        .into(mDataBinding.ivMineAlbumThreePath);
                 } else if (files.size() == 4) {
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.g);
+                        .into(mDataBinding.ivMineAlbumOnePath);
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.h);
+                        .into(mDataBinding.ivMineAlbumOnePath2);
                     Glide.with(mContext)
                         .load(files.get(1))
-                        .into(mDataBinding.j);
+                        .into(mDataBinding.ivMineAlbumTwoPath);
                     Glide.with(mContext)
                         .load(files.get(2))
-                        .into(mDataBinding.i);
+                        .into(mDataBinding.ivMineAlbumThreePath);
                     Glide.with(mContext)
                         .load(files.get(3))
-                        .into(mDataBinding.e);
+                        .into(mDataBinding.ivMineAlbumFourPath);
                 } else if (files.size() == 5) {
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.g);
+                        .into(mDataBinding.ivMineAlbumOnePath);
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.h);
+                        .into(mDataBinding.ivMineAlbumOnePath2);
                     Glide.with(mContext)
                         .load(files.get(1))
-                        .into(mDataBinding.j);
+                        .into(mDataBinding.ivMineAlbumTwoPath);
                     Glide.with(mContext)
                         .load(files.get(2))
-                        .into(mDataBinding.i);
+                        .into(mDataBinding.ivMineAlbumThreePath);
                     Glide.with(mContext)
                         .load(files.get(3))
-                        .into(mDataBinding.e);
+                        .into(mDataBinding.ivMineAlbumFourPath);
                     Glide.with(mContext)
                         .load(files.get(4))
-                        .into(mDataBinding.d);
+                        .into(mDataBinding.ivMineAlbumFivePath);
                 } else {
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.g);
+                        .into(mDataBinding.ivMineAlbumOnePath);
                     Glide.with(mContext)
                         .load(files.get(0))
-                        .into(mDataBinding.h);
+                        .into(mDataBinding.ivMineAlbumOnePath2);
                     Glide.with(mContext)
                         .load(files.get(1))
-                        .into(mDataBinding.j);
+                        .into(mDataBinding.ivMineAlbumTwoPath);
                     Glide.with(mContext)
                         .load(files.get(2))
-                        .into(mDataBinding.i);
+                        .into(mDataBinding.ivMineAlbumThreePath);
                     Glide.with(mContext)
                         .load(files.get(3))
-                        .into(mDataBinding.e);
+                        .into(mDataBinding.ivMineAlbumFourPath);
                     Glide.with(mContext)
                         .load(files.get(4))
-                        .into(mDataBinding.d);
-                    mDataBinding.f.setVisibility(View.VISIBLE);
-                    mDataBinding.n.setVisibility(View.VISIBLE);
+                        .into(mDataBinding.ivMineAlbumFivePath);
+                    mDataBinding.ivMineAlbumMore.setVisibility(View.VISIBLE);
+                    mDataBinding.tvMineAlbumSurplusCount.setVisibility(View.VISIBLE);
                     // The badge shows how many files are not previewed: 8 files give "+3".
-                    mDataBinding.n.setText("+" + (files.size() - 5));
+                    mDataBinding.tvMineAlbumSurplusCount.setText("+" + (files.size() - 5));
                 }
             }
         }
@@ -187,19 +186,19 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
      * Rebuilds the album list from the subfolders of appMineAlbum.
      */
     private void getAlbumData() {
-        String folderPath = b0.c() + "/appMineAlbum";
-        List<File> tmpAlbumFiles = p.u(folderPath);
+        String folderPath = PathUtils.getFilesPathExternalFirst() + "/appMineAlbum";
+        List<File> tmpAlbumFiles = FileUtils.listFilesInDir(folderPath);
         int size = tmpAlbumFiles.size();
-        // A single entry under appMineAlbum shows l and hides c and k. Any other count, including
+        // A single entry under appMineAlbum shows tvAlbumAdd and hides ivAlbumAdd and rvAlbum. Any other count, including
         // zero, shows the list and reloads it.
         if (size == 1) {
-            mDataBinding.l.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.k.setVisibility(View.GONE);
+            mDataBinding.tvAlbumAdd.setVisibility(View.VISIBLE);
+            mDataBinding.ivAlbumAdd.setVisibility(View.GONE);
+            mDataBinding.rvAlbum.setVisibility(View.GONE);
         } else {
-            mDataBinding.l.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.tvAlbumAdd.setVisibility(View.GONE);
+            mDataBinding.ivAlbumAdd.setVisibility(View.VISIBLE);
+            mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
 
             // Listing and reading every album runs in doBackground; only the finished list is
             // handed to the adapter in accept.
@@ -216,7 +215,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                         // The default album is shown in its own section, so it is left out of the
                         // list.
                         if (!tmpAlbumFile.getName().equals(getString(R.string.default_album_name))) {
-                            List<File> tmpPicFiles = p.v(tmpAlbumFile, new o(), false);
+                            List<File> tmpPicFiles = FileUtils.listFilesInDir(tmpAlbumFile, false);
                             int totalCount = tmpPicFiles.size();
                             int surplusCount = 0;
                             String onePath = "";
@@ -298,20 +297,20 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container5);
+        mDataBinding.ivAlbumAdd.setOnClickListener(this);
+        mDataBinding.tvAlbumAdd.setOnClickListener(this);
+        mDataBinding.tvMineAlbumAddPic.setOnClickListener(this);
+        mDataBinding.ivMineAlbumOnePath2.setOnClickListener(this);
+        mDataBinding.ivMineAlbumTwoPath.setOnClickListener(this);
+        mDataBinding.ivMineAlbumThreePath.setOnClickListener(this);
+        mDataBinding.ivMineAlbumFourPath.setOnClickListener(this);
+        mDataBinding.ivMineAlbumFivePath.setOnClickListener(this);
 
-        mDataBinding.k.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext));
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.k.setAdapter(mAlbumAdapter);
+        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
         // Only these child views raise child clicks. Item and child clicks both reach
         // onItemClickCallback.
         mAlbumAdapter.addChildClickViewIds(R.id.ivAlbumOnePath2, R.id.ivAlbumTwoPath, R.id.ivAlbumThreePath,
@@ -319,7 +318,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         mAlbumAdapter.setOnItemClickListener(this);
         mAlbumAdapter.setOnItemChildClickListener(this);
 
-        IntentFilter filter = new IntentFilter("jason.broadcast.albumChange");
+        IntentFilter filter = new IntentFilter("example.broadcast.albumChange");
         mContext.registerReceiver(broadcastReceiver, filter);
     }
 
@@ -343,7 +342,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                         @Override
                         public void doBackground(ObservableEmitter<Boolean> emitter) {
                             for (String selectPath : selectPathList) {
-                                p.a((selectPath), FileUtil.generateFilePath("/appMineAlbum/" + album.getName(), ".png"));
+                                FileUtils.copy((selectPath), FileUtil.generateFilePath("/appMineAlbum/" + album.getName(), ".png"));
                             }
                             emitter.onNext(true);
                         }
@@ -411,7 +410,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                         @Override
                         public void doBackground(ObservableEmitter<Boolean> emitter) {
                             for (String selectPath : selectPathList) {
-                                p.a((selectPath), FileUtil.generateFilePath("/appMineAlbum/" + getString(R.string.default_album_name), ".png"));
+                                FileUtils.copy((selectPath), FileUtil.generateFilePath("/appMineAlbum/" + getString(R.string.default_album_name), ".png"));
                             }
                             emitter.onNext(true);
                         }
@@ -437,15 +436,15 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 createDialog.setListener(new CreateDialog.CreateListener() {
                     @Override
                     public void onConfirm(String name) {
-                        // The album counts as created only when p.e returns true for its folder;
+                        // The album counts as created only when createOrExistsDir returns true for its folder;
                         // otherwise just a toast is shown.
-                        if (p.e(b0.c() + "/appMineAlbum/" + name)) {
+                        if (FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + name)) {
                             // The list may be hidden when only one entry existed, so it is shown
                             // before the new row is added.
-                            if (mDataBinding.k.getVisibility() == View.GONE) {
-                                mDataBinding.l.setVisibility(View.GONE);
-                                mDataBinding.c.setVisibility(View.VISIBLE);
-                                mDataBinding.k.setVisibility(View.VISIBLE);
+                            if (mDataBinding.rvAlbum.getVisibility() == View.GONE) {
+                                mDataBinding.tvAlbumAdd.setVisibility(View.GONE);
+                                mDataBinding.ivAlbumAdd.setVisibility(View.VISIBLE);
+                                mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
                             }
                             AlbumBean album = new AlbumBean(name, 0, "", "", "", "", "", 0);
                             mAlbumAdapter.addData(album);
@@ -454,7 +453,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                             AlbumDetailsActivity.albumDetailsTitle = name;
                             startActivity(AlbumDetailsActivity.class);
                         } else {
-                            ToastUtils.b(R.string.create_album_fail);
+                            ToastUtils.showShort(R.string.create_album_fail);
                         }
                     }
                 });

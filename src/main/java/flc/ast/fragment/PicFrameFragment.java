@@ -79,23 +79,23 @@ public class PicFrameFragment extends BaseNoModelFragment<FragmentPicFrameBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
         mHotRecommendBeanList = new ArrayList<>();
         mStyleClassifyList = new ArrayList<>();
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.chromaImage.setOnClickListener(this);
+        mDataBinding.styleClassifyMore.setOnClickListener(this);
+        mDataBinding.hotRecommendMore.setOnClickListener(this);
 
         // Three columns for the three style entries.
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.styleClassifyList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mStyleClassify2Adapter = new StyleClassify2Adapter();
-        mDataBinding.d.setAdapter(mStyleClassify2Adapter);
+        mDataBinding.styleClassifyList.setAdapter(mStyleClassify2Adapter);
         mStyleClassify2Adapter.setOnItemClickListener(this);
 
         // Two columns for the two recommended entries.
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.hotRecommendList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mHotRecommendAdapter = new HotRecommendAdapter();
-        mDataBinding.c.setAdapter(mHotRecommendAdapter);
+        mDataBinding.hotRecommendList.setAdapter(mHotRecommendAdapter);
         mHotRecommendAdapter.setOnItemClickListener(this);
 
     }

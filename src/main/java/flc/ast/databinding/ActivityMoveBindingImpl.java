@@ -1,0 +1,39 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import gzsd.bmxj.ankp.R;
+
+public class ActivityMoveBindingImpl extends ActivityMoveBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvMove, 1);
+        sViewsWithIds.put(R.id.tvMoveBack, 2);
+    }
+
+    public ActivityMoveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityMoveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the maker's ad and statistics service (stark.common.basic.event), which is not rebuilt:
+// it shows nothing and counts nothing.
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class EventStatProxy {
+
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, ViewGroup container) {
+    }
+
+    public void statEvent5(Activity activity, ViewGroup container) {
+    }
+}
