@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.UtilsFileProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -20,6 +23,14 @@ import java.io.IOException;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Does what Android does when the app's process starts and Robolectric leaves out: creates the
+     * manifest's provider, which starts utilcode (it then follows the activities).
+     */
+    public static void startProcess() {
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create();
     }
 
     /** Runs the main thread's queue until the background work has posted its results. */

@@ -32,6 +32,7 @@ public class StartTest {
 
     @Test
     public void startShowsBothTabs() throws Exception {
+        Screens.startProcess();
         Context context = RuntimeEnvironment.getApplication();
         File defaultAlbum = new File(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum/" + context.getString(R.string.default_album_name));
         defaultAlbum.mkdirs();
