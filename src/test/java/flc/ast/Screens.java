@@ -1,8 +1,11 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,8 +14,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,6 +37,33 @@ public final class Screens {
      */
     public static void startProcess() {
         Robolectric.buildContentProvider(UtilsFileProvider.class).create();
+    }
+
+    /** Starts the activity that was asked for last, as Android would, and lays it out. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        layout(activity);
+        return activity;
+    }
+
+    /** The user grants the permissions that the app asks for on its permission screen. */
+    public static void grantAsked() {
+        Activity asking = next(UtilsTransActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
+    /** Hands what the finished activity returns to the one that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        Intent asked = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(asked, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
     }
 
     /** Runs the main thread's queue until the background work has posted its results. */
