@@ -131,7 +131,7 @@ public class AlbumTabTest {
 
     @Test
     public void addsPickedPicturesToARowAndToTheDefaultAlbum() throws Exception {
-        File camera = new File(PathUtils.getExternalAppCachePath(), "camera");
+        File camera = new File(PathUtils.getInternalAppCachePath(), "camera");
         MediaStoreProvider.register(Pictures.write(new File(camera, "old.png"), Color.RED),
                 Pictures.write(new File(camera, "new.png"), Color.BLUE));
         album("Cats", 1);
