@@ -1,9 +1,8 @@
 package flc.ast.bean;
 
-public class ColorBean {
+public class ColorBean extends SelectBean {
 
     private String color;
-    private boolean selected;
 
     public ColorBean(String color) {
         this.color = color;
@@ -11,13 +10,5 @@ public class ColorBean {
 
     public String getColor() {
         return color;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

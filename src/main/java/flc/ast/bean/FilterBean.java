@@ -1,10 +1,9 @@
 package flc.ast.bean;
 
-public class FilterBean {
+public class FilterBean extends SelectBean {
 
     private int filterIcon;
     private String filterName;
-    private boolean selected;
 
     public FilterBean(int filterIcon, String filterName) {
         this.filterIcon = filterIcon;
@@ -17,13 +16,5 @@ public class FilterBean {
 
     public String getFilterName() {
         return filterName;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

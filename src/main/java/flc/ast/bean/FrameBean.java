@@ -1,9 +1,8 @@
 package flc.ast.bean;
 
-public class FrameBean {
+public class FrameBean extends SelectBean {
 
     private int icon;
-    private boolean selected;
 
     public FrameBean(int icon) {
         this.icon = icon;
@@ -11,13 +10,5 @@ public class FrameBean {
 
     public int getIcon() {
         return icon;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

@@ -1,10 +1,9 @@
 package flc.ast.bean;
 
-public class TailorBean {
+public class TailorBean extends SelectBean {
 
     private String name;
     private int icon;
-    private boolean selected;
 
     public TailorBean(String name, int icon) {
         this.name = name;
@@ -17,13 +16,5 @@ public class TailorBean {
 
     public int getIcon() {
         return icon;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }
