@@ -1,0 +1,87 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import flc.ast.activity.SelectPicActivity;
+import flc.ast.activity.ShotActivity;
+import flc.ast.activity.ShotResultActivity;
+import flc.ast.adapter.FrameAdapter;
+import flc.ast.adapter.MakeFrameAdapter;
+import flc.ast.adapter.TailorAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** The editor on two pictures, started as the picker starts it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShotTest {
+
+    private ShotActivity startEditor(int type) throws Exception {
+        Screens.startProcess();
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        ShotActivity.shotPathList = Arrays.asList(Pictures.write(new File(dir, "red.png"), Color.RED).getPath(),
+                Pictures.write(new File(dir, "blue.png"), Color.BLUE).getPath());
+        SelectPicActivity.selectPicType = type;
+        return Robolectric.buildActivity(ShotActivity.class).setup().get();
+    }
+
+    /** Draws the frame area, laid out. */
+    private static Bitmap draw(ShotActivity activity) {
+        Screens.layout(activity);
+        Bitmap bitmap = Bitmap.createBitmap(activity.mDataBinding.flShotFrame.getWidth(), activity.mDataBinding.flShotFrame.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.mDataBinding.flShotFrame.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void eachListChangesThePictureAndSaveHandsItOn() throws Exception {
+        ShotActivity activity = startEditor(10);
+        RecyclerView list = activity.mDataBinding.rvShot;
+        Bitmap drawn = draw(activity);
+        Screens.picture(activity, "editor");
+        assertTrue(list.getAdapter() instanceof FrameAdapter);
+        // An item of each tab's list: a layout, a frame, a colour, a filter, a sticker, the 1:1 ratio.
+        int[] items = {1, 2, 1, 1, 0, 1};
+        for (int tab = 0; tab < items.length; tab++) {
+            activity.mDataBinding.llShotTabs.getChildAt(tab).performClick();
+            Screens.layout(activity);
+            list.getChildAt(items[tab]).performClick();
+            Bitmap before = drawn;
+            drawn = draw(activity);
+            assertFalse("tab " + tab, drawn.sameAs(before));
+        }
+        assertEquals(drawn.getWidth(), drawn.getHeight());
+        TailorAdapter ratios = (TailorAdapter) list.getAdapter();
+        assertFalse(ratios.getItem(0).isSelected());
+        assertTrue(ratios.getItem(1).isSelected());
+
+        activity.mDataBinding.tvShotSave.performClick();
+        assertEquals(ShotResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShotResultActivity.shotResultBitmap.sameAs(drawn));
+    }
+
+    @Test
+    public void aStyleEntryOpensTheFrameListWithItsFrame() throws Exception {
+        ShotActivity activity = startEditor(15);
+        assertTrue(((MakeFrameAdapter) activity.mDataBinding.rvShot.getAdapter()).getItem(2).isSelected());
+        assertNotNull(activity.mDataBinding.ivShotFrame.getDrawable());
+    }
+}
