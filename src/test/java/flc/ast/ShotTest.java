@@ -67,7 +67,6 @@ public class ShotTest {
         ShotActivity activity = startEditor(10);
         RecyclerView list = activity.mDataBinding.rvShot;
         Bitmap drawn = draw(activity);
-        Screens.picture(activity, "editor");
         assertTrue(list.getAdapter() instanceof FrameAdapter);
         // An item of each tab's list: a layout, a frame, a colour, a filter, a sticker, the 1:1 ratio.
         int[] items = {1, 2, 1, 1, 0, 1};
