@@ -1,9 +1,8 @@
 package flc.ast.bean;
 
-public class AlbumDetailsBean {
+public class AlbumDetailsBean extends SelectBean {
 
     private String path;
-    private boolean selected;
 
     public AlbumDetailsBean(String path) {
         this.path = path;
@@ -11,13 +10,5 @@ public class AlbumDetailsBean {
 
     public String getPath() {
         return path;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

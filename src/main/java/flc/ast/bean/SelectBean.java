@@ -1,6 +1,6 @@
 package flc.ast.bean;
 
-/** An item of a list where one item at a time is selected. */
+/** An item of a list that shows which of its items are selected. */
 public class SelectBean {
 
     private boolean selected;
