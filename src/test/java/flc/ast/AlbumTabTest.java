@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,6 +120,10 @@ public class AlbumTabTest {
         name.setSelection(8);
         name.getText().insert(8, "X");
         assertEquals("A name has at most 8 characters", Screens.latestToast());
+        assertEquals("Holidays", name.getText().toString());
+        Bundle voiceInput = new Bundle();
+        voiceInput.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "Holidays 2026");
+        name.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SET_TEXT, voiceInput);
         assertEquals("Holidays", name.getText().toString());
         assertTrue(dialog.isShowing());
 

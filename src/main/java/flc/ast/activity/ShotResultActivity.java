@@ -18,7 +18,6 @@ import gzsd.bmxj.ankp.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.File;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -66,15 +65,19 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
     private void save() {
         // The loading dialog is dismissed in accept once the file comes back.
         showDialog(getString(R.string.save_loading));
-        RxUtil.create(new RxUtil.Callback<File>() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<File> e) {
-                e.onNext(ImageUtils.save2Album(shotResultBitmap, Bitmap.CompressFormat.PNG));
+            public void doBackground(ObservableEmitter<Boolean> e) {
+                e.onNext(ImageUtils.save2Album(shotResultBitmap, Bitmap.CompressFormat.PNG) != null);
             }
 
             @Override
-            public void accept(File file) {
+            public void accept(Boolean saved) {
                 dismissDialog();
+                if (!saved) {
+                    ToastUtils.showShort(R.string.save_fail);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_album_success);
                 // After a successful save this screen closes as well, so the user does not land
                 // back on a finished result.
@@ -108,6 +111,10 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                     @Override
                     public void accept(Boolean result) {
                         dismissDialog();
+                        if (!result) {
+                            ToastUtils.showShort(R.string.save_fail);
+                            return;
+                        }
                         IntentUtil.shareImage(mContext, "", filePath);
                     }
                 });

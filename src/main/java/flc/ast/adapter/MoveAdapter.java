@@ -40,7 +40,9 @@ public class MoveAdapter extends StkProviderMultiAdapter<MoveBean> {
             baseViewHolder.setText(R.id.tvMoveTotalCount, context.getResources().getString(R.string.pic_count_name, moveBean.getTotalCount()));
             CircleImageView circleImageView = baseViewHolder.getView(R.id.ivMoveImage);
             // Position 0 is a fixed entry with its own icon and accent colour and no count. The
-            // first item's count and path are ignored.
+            // first item's count and path are ignored. A load still pending from the row's earlier
+            // album is cancelled first, so it cannot overwrite the icons set here.
+            Glide.with(getContext()).clear(circleImageView);
             if (baseViewHolder.getBindingAdapterPosition() == 0) {
                 circleImageView.setImageResource(R.drawable.xjxc);
                 baseViewHolder.setTextColor(R.id.tvMoveName, Color.parseColor("#EB7A93"));

@@ -9,6 +9,10 @@ import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ItemPicFrameBinding extends ViewDataBinding {
 
+    public final StkFrameLayout flPicFrameBg;
+
+    public final StkLinearLayout viewPicFrameSelector;
+
     /**
      * The frame background comes first, then the selector; the implementation passes slots 1 and 2
      * in that order.
@@ -17,5 +21,7 @@ public abstract class ItemPicFrameBinding extends ViewDataBinding {
                                StkFrameLayout flPicFrameBg,
                                StkLinearLayout viewPicFrameSelector) {
         super(bindingComponent, root, localFieldCount);
+        this.flPicFrameBg = flPicFrameBg;
+        this.viewPicFrameSelector = viewPicFrameSelector;
     }
 }

@@ -69,11 +69,16 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
             public void afterTextChanged(Editable s) {
                 int selectionStart = mDataBinding.etCreateName.getSelectionStart();
                 int selectionEnd = mDataBinding.etCreateName.getSelectionEnd();
+                // A text set whole (an accessibility or autofill service) leaves the cursor at 0:
+                // the surplus is then cut from the end.
+                if (selectionStart == 0) {
+                    selectionStart = selectionEnd = s.length();
+                }
                 // limit the name to 8 characters
                 if (previousText.length() > 8) {
                     // Removes the character just before the cursor. Typing a ninth character at
-                    // the end puts the cursor at 9, so range 8..9 is deleted and 8 characters
-                    // remain.
+                    // the end puts the cursor at 9, so range 8..9 is deleted; the deletion fires
+                    // this watcher again until 8 characters remain.
                     s.delete(selectionStart - 1, selectionEnd);
                     // Resetting the text fires this watcher again, but at 8 characters it no
                     // longer trims.
