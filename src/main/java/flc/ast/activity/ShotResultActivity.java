@@ -18,7 +18,6 @@ import gzsd.bmxj.ankp.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;

@@ -71,27 +71,19 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         if (FileUtils.createOrExistsDir(folderPath)) {
             List<File> files = FileUtils.listFilesInDir(folderPath);
             mDataBinding.tvMineAlbumTotalCount.setText(getString(R.string.pic_count_name, files.size()));
-            // With no files the slots get placeholder drawables and ivMineAlbumMore and tvMineAlbumSurplusCount are hidden.
+            // ivMineAlbumMore and tvMineAlbumSurplusCount are hidden first and shown again only when there are more than five
+            // files; slots two to five show placeholders until a file is loaded into them.
+            mDataBinding.ivMineAlbumMore.setVisibility(View.GONE);
+            mDataBinding.tvMineAlbumSurplusCount.setVisibility(View.GONE);
+            mDataBinding.ivMineAlbumTwoPath.setImageResource(R.drawable.wzp2);
+            mDataBinding.ivMineAlbumThreePath.setImageResource(R.drawable.wzp2);
+            mDataBinding.ivMineAlbumFourPath.setImageResource(R.drawable.wzp2);
+            mDataBinding.ivMineAlbumFivePath.setImageResource(R.drawable.wzp2);
+            // With no files the first slots get placeholder drawables as well.
             if (files.size() == 0) {
-                mDataBinding.ivMineAlbumMore.setVisibility(View.GONE);
-                mDataBinding.tvMineAlbumSurplusCount.setVisibility(View.GONE);
                 mDataBinding.ivMineAlbumOnePath.setImageResource(R.drawable.xc);
                 mDataBinding.ivMineAlbumOnePath2.setImageResource(R.drawable.wzp1);
-                mDataBinding.ivMineAlbumTwoPath.setImageResource(R.drawable.wzp2);
-                mDataBinding.ivMineAlbumThreePath.setImageResource(R.drawable.wzp2);
-                mDataBinding.ivMineAlbumFourPath.setImageResource(R.drawable.wzp2);
-                mDataBinding.ivMineAlbumFivePath.setImageResource(R.drawable.wzp2);
             } else {
-                // ivMineAlbumMore and tvMineAlbumSurplusCount are hidden first and shown again only when there are more than five
-                // files.
-                mDataBinding.ivMineAlbumMore.setVisibility(View.GONE);
-                mDataBinding.tvMineAlbumSurplusCount.setVisibility(View.GONE);
-                // Slots beyond the new count show placeholders instead of pictures since deleted.
-                mDataBinding.ivMineAlbumTwoPath.setImageResource(R.drawable.wzp2);
-                mDataBinding.ivMineAlbumThreePath.setImageResource(R.drawable.wzp2);
-                mDataBinding.ivMineAlbumFourPath.setImageResource(R.drawable.wzp2);
-                mDataBinding.ivMineAlbumFivePath.setImageResource(R.drawable.wzp2);
-
                 if (files.size() == 1) {
                     // The first file is loaded into both ivMineAlbumOnePath and ivMineAlbumOnePath2, so the five preview slots show files
                     // 0 to 4.
