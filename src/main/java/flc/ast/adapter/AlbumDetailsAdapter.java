@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +43,7 @@ public class AlbumDetailsAdapter extends StkProviderMultiAdapter<AlbumDetailsBea
             // Every item is expected to be an AlbumDetailsBean; anything else fails this cast.
             AlbumDetailsBean albumDetailsBean = (AlbumDetailsBean) o;
             RoundImageView roundImageView = baseViewHolder.getView(R.id.ivAlbumDetailsImage);
-            Glide.with((Context) context).load(albumDetailsBean.getPath()).into(roundImageView);
+            Glide.with(context).load(albumDetailsBean.getPath()).into(roundImageView);
             baseViewHolder.setGone(R.id.ivAlbumDetailsSelector, editMode == 1);
             // The selected flag drives the selector's drawable state. It is set on every bind so
             // recycled views do not keep a stale tick.

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.jigsaw.puzzle.PuzzleLayout;
 import com.stark.jigsaw.puzzle.PuzzleView;
-import com.stark.jigsaw.puzzle.SquarePuzzleView;
 
 import gzsd.bmxj.ankp.R;
 
@@ -41,15 +40,14 @@ public class StyleAdapter extends StkProviderMultiAdapter<PuzzleLayout> {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object o) {
-            PuzzleLayout mPuzzleLayout = (PuzzleLayout) o;
-            // The styleImage view in item_style must be a SquarePuzzleView, or this cast fails.
-            PuzzleView puzzleView = (SquarePuzzleView) baseViewHolder.getView(R.id.styleImage);
+            PuzzleLayout puzzleLayout = (PuzzleLayout) o;
+            PuzzleView puzzleView = baseViewHolder.getView(R.id.styleImage);
             puzzleView.setNeedDrawLine(true);
             puzzleView.setNeedDrawOuterLine(true);
             // Touch is off because this is only a preview. Taps must reach the item click, not the
             // puzzle.
             puzzleView.setTouchEnable(false);
-            puzzleView.setPuzzleLayout(mPuzzleLayout);
+            puzzleView.setPuzzleLayout(puzzleLayout);
             // The line colour is set in both branches, because recycled views would otherwise keep
             // the highlight.
             if (selectedPosition == baseViewHolder.getAdapterPosition()) {

@@ -340,7 +340,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                         @Override
                         public void doBackground(ObservableEmitter<Boolean> emitter) {
                             for (String selectPath : selectPathList) {
-                                FileUtils.copy((selectPath), FileUtil.generateFilePath("/appMineAlbum/" + album.getName(), ".png"));
+                                FileUtils.copy(selectPath, FileUtil.generateFilePath("/appMineAlbum/" + album.getName(), ".png"));
                             }
                             emitter.onNext(true);
                         }
@@ -408,7 +408,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                         @Override
                         public void doBackground(ObservableEmitter<Boolean> emitter) {
                             for (String selectPath : selectPathList) {
-                                FileUtils.copy((selectPath), FileUtil.generateFilePath("/appMineAlbum/" + getString(R.string.default_album_name), ".png"));
+                                FileUtils.copy(selectPath, FileUtil.generateFilePath("/appMineAlbum/" + getString(R.string.default_album_name), ".png"));
                             }
                             emitter.onNext(true);
                         }
