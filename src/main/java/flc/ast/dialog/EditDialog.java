@@ -16,8 +16,6 @@ import flc.ast.databinding.DialogEditBinding;
 
 import gzsd.bmxj.ankp.R;
 
-import java.util.Objects;
-
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.RxUtil;
 
@@ -64,7 +62,6 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                     // Any listener other than AlbumDetailsEditHandler throws ClassCastException
                     // here.
                     AlbumDetailsEditHandler handler = (AlbumDetailsEditHandler) listener;
-                    Objects.requireNonNull(handler);
                     // The default album is recognised by its localized title and can be neither
                     // deleted nor renamed.
                     if (AlbumDetailsActivity.albumDetailsTitle.equals(handler.activity.getString(R.string.default_album_name))) {
@@ -102,7 +99,6 @@ public class EditDialog extends BaseSmartDialog<DialogEditBinding> implements Vi
                 dismiss();
                 if (listener != null) {
                     AlbumDetailsEditHandler handler = (AlbumDetailsEditHandler) listener;
-                    Objects.requireNonNull(handler);
                     if (AlbumDetailsActivity.albumDetailsTitle.equals(handler.activity.getString(R.string.default_album_name))) {
                         ToastUtils.showShort(R.string.default_rename_tips);
                     } else {
