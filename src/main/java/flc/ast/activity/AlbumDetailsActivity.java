@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -220,7 +221,7 @@ public class AlbumDetailsActivity extends BaseAc<ActivityAlbumDetailsBinding> {
         switch (view.getId()) {
             case R.id.ivAlbumDetailsAdd:
             case R.id.ivAlbumDetailsAdd2:
-                StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .reqPermissionDesc(getString(R.string.get_permission_tips4))
                         .callback(new StkPermissionHelper.ACallback() {
                             @Override

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -80,7 +81,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 ToastUtils.showShort(R.string.save_album_success);
                 // After a successful save this screen closes as well, so the user does not land
                 // back on a finished result.
-                com.blankj.utilcode.util.ActivityUtils.finishActivity(ShotActivity.class);
+                ActivityUtils.finishActivity(ShotActivity.class);
                 finish();
             }
         });

@@ -107,12 +107,12 @@ public class CreateDialog extends BaseSmartDialog<DialogCreateBinding> implement
                 // An existing album is matched by the last path segment of each entry under
                 // appMineAlbum, compared case-sensitively.
                 List<File> list = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/appMineAlbum");
-                for (File file1 : list) {
+                for (File file : list) {
                     // Null entries keep an empty name, which never matches because empty input was
                     // rejected above.
                     String name = "";
-                    if (file1 != null) {
-                        String filePath = file1.getAbsolutePath();
+                    if (file != null) {
+                        String filePath = file.getAbsolutePath();
                         if (!StringUtils.isSpace(filePath)) {
                             int last = filePath.lastIndexOf(File.separator);
                             name = last == -1 ? filePath : filePath.substring(last + 1);
